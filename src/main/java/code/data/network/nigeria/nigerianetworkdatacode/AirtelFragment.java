@@ -115,7 +115,7 @@ public class AirtelFragment extends Fragment {
         mydata book9 = new mydata("Data Plan: 350MB (#300) - 7days","*141*300#" ,"3");
         mydataList.add(book9);
 
-        mydata book10 = new mydata("Data Plan: 750MB (#500) - 14days","141*500#" ,"3");
+        mydata book10 = new mydata("Data Plan: 750MB (#500) - 14days","*141*500#" ,"3");
         mydataList.add(book10);
 
         mydata book11= new mydata("Data Plan: 1.5GB (#1,000) - 30days","*141*1000#" ,"3");
