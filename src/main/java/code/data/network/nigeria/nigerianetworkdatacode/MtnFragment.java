@@ -98,7 +98,7 @@ public class MtnFragment extends Fragment {
         mydataList.add(book41);
 
 
-        mydata book5 = new mydata("Daily Data Plan: 150MB + 75MB(Night) (#200) - 1day","text 103 to 131" ,"0");
+        mydata book5 = new mydata("Daily Data Plan: 150MB + 75MB(Night) (#200) - 1day","text 113 to 131" ,"0");
         mydataList.add(book5);
         mydata book51 = new mydata("Daily Data Plan: 150MB + 75MB(Night) (#200) - 1day","*131*113#" ,"0");
         mydataList.add(book51);
@@ -111,7 +111,7 @@ public class MtnFragment extends Fragment {
 
         mydata book7 = new mydata("Weekly Data Plan: 500MB + 250MB (#500) - 7days","text 103 to 131" ,"0");
         mydataList.add(book7);
-        mydata book71 = new mydata("Weekly Data Plan: 500MB + 250MB (#300) - 7days","*131*103#" ,"0");
+        mydata book71 = new mydata("Weekly Data Plan: 500MB + 250MB (#500) - 7days","*131*103#" ,"0");
         mydataList.add(book71);
 
         mydata book8= new mydata("Monthly Data Plan: 1GB (#1,000) - 30days","text 106 to 131" ,"0");

@@ -84,6 +84,10 @@ public class MainActivityTest {
         assertEquals("smsto:131", sms.getDataString());
         assertEquals("104", sms.getStringExtra("sms_body"));
         assertEquals("104", ShadowToast.getTextOfLatestToast());
+
+        // The 150MB daily SMS row sends the same number as its dial partner, *131*113#.
+        row(mtn, 5).performClick();
+        assertEquals("113", shadowOf(activity).getNextStartedActivity().getStringExtra("sms_body"));
     }
 
     // The filter works on a background thread and publishes on the main looper.
@@ -110,6 +114,10 @@ public class MainActivityTest {
 
         search.setQuery("*131*10", false);
         assertEquals(5, rowsOnceFiltered(R.id.recycler_view, 5));
+
+        // Both rows of a plan share one title, so the full title finds the pair.
+        search.setQuery("Weekly Data Plan: 500MB + 250MB (#500) - 7days", false);
+        assertEquals(2, rowsOnceFiltered(R.id.recycler_view, 2));
 
         search.setQuery("", false);
         assertEquals(mtn, rowsOnceFiltered(R.id.recycler_view, mtn));
