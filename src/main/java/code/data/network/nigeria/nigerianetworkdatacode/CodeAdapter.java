@@ -20,19 +20,19 @@ import java.util.List;
  * Shows code rows and filters them by a search string. Tapping a row either dials its code or
  * opens an SMS with it.
  */
-public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.BookViewHolder> implements Filterable {
+public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.CodeViewHolder> implements Filterable {
     private Context context;
-    private List<mydata> bookList;
-    private List<mydata> bookListFiltered;
+    private List<mydata> codeList;
+    private List<mydata> codeListFiltered;
 
-    public class BookViewHolder extends RecyclerView.ViewHolder {
-        public TextView title, author;
+    public class CodeViewHolder extends RecyclerView.ViewHolder {
+        public TextView title, code;
         public ImageView imgview;
 
-        public BookViewHolder(View view) {
+        public CodeViewHolder(View view) {
             super(view);
             title = (TextView) view.findViewById(R.id.title);
-            author = (TextView) view.findViewById(R.id.code);
+            code = (TextView) view.findViewById(R.id.code);
             imgview = (ImageView) view.findViewById(R.id.img);
 
             view.setOnClickListener(new View.OnClickListener() {
@@ -41,28 +41,28 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.BookViewHolder
                 {
                     // The tag is the row set in onBindViewHolder, so it matches the row currently
                     // shown.
-                    mydata cpu =(mydata)view.getTag();
+                    mydata row =(mydata)view.getTag();
 
 
-                    if((cpu.getCode()).startsWith("text") ){
-                        String fulltext= cpu.getCode();
+                    if((row.getCode()).startsWith("text") ){
+                        String fulltext= row.getCode();
                         // "text STOPAUTORENEW to 440" splits into [text, STOPAUTORENEW, to, 440].
                         // Index 1 is the body and index 3 the recipient. A code with fewer than
                         // four words throws here.
-                        String [] MyDecrypt= fulltext.split("\\s+");
-                        Toast.makeText(context, MyDecrypt[1], Toast.LENGTH_SHORT).show();
+                        String [] words= fulltext.split("\\s+");
+                        Toast.makeText(context, words[1], Toast.LENGTH_SHORT).show();
 
                         //send SMS
-                        Uri sms_uri = Uri.parse("smsto:"+Uri.encode(MyDecrypt[3]));
+                        Uri sms_uri = Uri.parse("smsto:"+Uri.encode(words[3]));
                         Intent sms_intent = new Intent(android.content.Intent.ACTION_SENDTO, sms_uri);
-                        sms_intent.putExtra("sms_body", MyDecrypt[1]);
+                        sms_intent.putExtra("sms_body", words[1]);
                         context.startActivity(sms_intent);
 
                     }else{
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         // Uri.encode turns '#' into %23. A raw '#' would start a URI fragment, and
                         // the end of the code would not reach the dialer.
-                        intent.setData(Uri.parse("tel:"+Uri.encode(cpu.getCode())));
+                        intent.setData(Uri.parse("tel:"+Uri.encode(row.getCode())));
                         context.startActivity(intent);
 
                     }
@@ -73,39 +73,39 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.BookViewHolder
     }
 
 
-    public CodeAdapter(Context context, List<mydata> bookList) {
+    public CodeAdapter(Context context, List<mydata> codeList) {
         this.context = context;
-        this.bookList = bookList;
+        this.codeList = codeList;
         // Both fields start as the caller's list itself, so rows the caller adds later show up
         // after notifyDataSetChanged.
-        this.bookListFiltered = bookList;
+        this.codeListFiltered = codeList;
     }
 
     @Override
-    public BookViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public CodeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_row, parent, false);
-        return new BookViewHolder(itemView);
+        return new CodeViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(BookViewHolder holder, int position) {
+    public void onBindViewHolder(CodeViewHolder holder, int position) {
         holder.setIsRecyclable(false);
-        holder.itemView.setTag(bookListFiltered.get(position));
-        holder.title.setText(bookListFiltered.get(position).getTitle());
-        holder.author.setText(bookListFiltered.get(position).getCode());
+        holder.itemView.setTag(codeListFiltered.get(position));
+        holder.title.setText(codeListFiltered.get(position).getTitle());
+        holder.code.setText(codeListFiltered.get(position).getCode());
 
         // The pic code picks the row's logo. A code matching none of the branches leaves the image
         // unchanged.
-        if(bookListFiltered.get(position).getPic().equalsIgnoreCase("0")){
+        if(codeListFiltered.get(position).getPic().equalsIgnoreCase("0")){
             holder.imgview.setImageResource(R.drawable.mtn);
-        }else if(bookListFiltered.get(position).getPic() == "1"){
+        }else if(codeListFiltered.get(position).getPic() == "1"){
             holder.imgview.setImageResource(R.drawable.glo);
         }
-        else if(bookListFiltered.get(position).getPic() == "2"){
+        else if(codeListFiltered.get(position).getPic() == "2"){
             holder.imgview.setImageResource(R.drawable.etisalat);
         }
-        else if(bookListFiltered.get(position).getPic() == "3"){
+        else if(codeListFiltered.get(position).getPic() == "3"){
             holder.imgview.setImageResource(R.drawable.airtel);
         }
 
@@ -113,7 +113,7 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.BookViewHolder
 
     @Override
     public int getItemCount() {
-        return bookListFiltered.size();
+        return codeListFiltered.size();
     }
 
     @Override
@@ -124,10 +124,10 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.BookViewHolder
                 String charString = charSequence.toString();
                 // An empty query restores the full list instance.
                 if (charString.isEmpty()) {
-                    bookListFiltered = bookList;
+                    codeListFiltered = codeList;
                 } else {
                     List<mydata> filteredList = new ArrayList<>();
-                    for (mydata row : bookList) {
+                    for (mydata row : codeList) {
 
                         // match on title (case-insensitive) or on code
                         if (row.getTitle().toLowerCase().contains(charString.toLowerCase()) || row.getCode().contains(charSequence)) {
@@ -135,11 +135,11 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.BookViewHolder
                         }
                     }
 
-                    bookListFiltered = filteredList;
+                    codeListFiltered = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = bookListFiltered;
+                filterResults.values = codeListFiltered;
 
                 return filterResults;
 
@@ -150,8 +150,8 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.BookViewHolder
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Runs on the UI thread after performFiltering. The cast holds because the value
-                // is either a new ArrayList or bookList, and the fragments pass an ArrayList.
-                bookListFiltered = (ArrayList<mydata>) filterResults.values;
+                // is either a new ArrayList or codeList, and the fragments pass an ArrayList.
+                codeListFiltered = (ArrayList<mydata>) filterResults.values;
                 notifyDataSetChanged();
             }
 
