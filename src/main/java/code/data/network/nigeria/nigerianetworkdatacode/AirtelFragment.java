@@ -85,94 +85,94 @@ public class AirtelFragment extends Fragment {
      */
     private void initmydataData(){
 
-        mydata book1 = new mydata("Buy Data","*141#" ,"3");
-        mydataList.add(book1);
+        mydata row1 = new mydata("Buy Data","*141#" ,"3");
+        mydataList.add(row1);
 
-        mydata book2 = new mydata("Check Data Balance","*140#" ,"3");
-        mydataList.add(book2);
+        mydata row2 = new mydata("Check Data Balance","*140#" ,"3");
+        mydataList.add(row2);
 
-        mydata book3 = new mydata("Check Data Balance 2","*141*712*0#" ,"3");
-        mydataList.add(book3);
+        mydata row3 = new mydata("Check Data Balance 2","*141*712*0#" ,"3");
+        mydataList.add(row3);
 
         // Codes starting with "text" are sent as SMS. The adapter splits them on spaces and uses
         // word 2 as the message and word 4 as the number, so they must keep the form "text BODY to
         // NUMBER".
-        mydata book4 = new mydata("Cancel data Auto-Renewal","text STOPAUTORENEW to 440" ,"3");
-        mydataList.add(book4);
+        mydata row4 = new mydata("Cancel data Auto-Renewal","text STOPAUTORENEW to 440" ,"3");
+        mydataList.add(row4);
 
-        mydata book5 = new mydata("SmartTrybe Night Data Plan (12am - 5am)","*312#" ,"3");
-        mydataList.add(book5);
+        mydata row5 = new mydata("SmartTrybe Night Data Plan (12am - 5am)","*312#" ,"3");
+        mydataList.add(row5);
 
-        mydata book6 = new mydata("Daily Data Plan: 20MB (#50) - 1day","*141*50#" ,"3");
-        mydataList.add(book6);
+        mydata row6 = new mydata("Daily Data Plan: 20MB (#50) - 1day","*141*50#" ,"3");
+        mydataList.add(row6);
 
-        mydata book7 = new mydata("Daily Data Plan: 75MB (#100) - 1day","*141*100#" ,"3");
-        mydataList.add(book7);
+        mydata row7 = new mydata("Daily Data Plan: 75MB (#100) - 1day","*141*100#" ,"3");
+        mydataList.add(row7);
 
-        mydata book8 = new mydata("Data Plan: 200MB (#200) - 3days","*141*200#" ,"3");
-        mydataList.add(book8);
+        mydata row8 = new mydata("Data Plan: 200MB (#200) - 3days","*141*200#" ,"3");
+        mydataList.add(row8);
 
-        mydata book9 = new mydata("Data Plan: 350MB (#300) - 7days","*141*300#" ,"3");
-        mydataList.add(book9);
+        mydata row9 = new mydata("Data Plan: 350MB (#300) - 7days","*141*300#" ,"3");
+        mydataList.add(row9);
 
-        mydata book10 = new mydata("Data Plan: 750MB (#500) - 14days","*141*500#" ,"3");
-        mydataList.add(book10);
+        mydata row10 = new mydata("Data Plan: 750MB (#500) - 14days","*141*500#" ,"3");
+        mydataList.add(row10);
 
-        mydata book11= new mydata("Data Plan: 1.5GB (#1,000) - 30days","*141*1000#" ,"3");
-        mydataList.add(book11);
+        mydata row11= new mydata("Data Plan: 1.5GB (#1,000) - 30days","*141*1000#" ,"3");
+        mydataList.add(row11);
 
-        mydata book12 = new mydata("Data Plan: 2.5GB (#1,500) - 30days","*141*1500#" ,"3");
-        mydataList.add(book12);
+        mydata row12 = new mydata("Data Plan: 2.5GB (#1,500) - 30days","*141*1500#" ,"3");
+        mydataList.add(row12);
 
-        mydata book13 = new mydata("Data Plan: 3.5GB (#2,000) - 30days","*141*2000#" ,"3");
-        mydataList.add(book13);
+        mydata row13 = new mydata("Data Plan: 3.5GB (#2,000) - 30days","*141*2000#" ,"3");
+        mydataList.add(row13);
 
-        mydata book14 = new mydata("Data Plan: 4.5GB (#2,500) - 30days","*141*2500#" ,"3");
-        mydataList.add(book14);
+        mydata row14 = new mydata("Data Plan: 4.5GB (#2,500) - 30days","*141*2500#" ,"3");
+        mydataList.add(row14);
 
-        mydata book15 = new mydata("Data Plan: 4.5GB (#2,500) - 30days","*141*2500#" ,"3");
-        mydataList.add(book15);
+        mydata row15 = new mydata("Data Plan: 4.5GB (#2,500) - 30days","*141*2500#" ,"3");
+        mydataList.add(row15);
 
-        mydata book16 = new mydata("Data Plan: 5.5GB (#3,000) - 30days","*141*3000#" ,"3");
-        mydataList.add(book16);
+        mydata row16 = new mydata("Data Plan: 5.5GB (#3,000) - 30days","*141*3000#" ,"3");
+        mydataList.add(row16);
 
-        mydata book17 = new mydata("Data Plan: 7.5GB (#4,000) - 30days","*141*4000#" ,"3");
-        mydataList.add(book17);
+        mydata row17 = new mydata("Data Plan: 7.5GB (#4,000) - 30days","*141*4000#" ,"3");
+        mydataList.add(row17);
 
-        mydata book18 = new mydata("Data Plan: 12GB (#5,000) - 30days","*141*5000#" ,"3");
-        mydataList.add(book18);
+        mydata row18 = new mydata("Data Plan: 12GB (#5,000) - 30days","*141*5000#" ,"3");
+        mydataList.add(row18);
 
-        mydata book19= new mydata("Data Plan: 25GB (#10,000) - 30days","*141*10000#" ,"3");
-        mydataList.add(book19);
+        mydata row19= new mydata("Data Plan: 25GB (#10,000) - 30days","*141*10000#" ,"3");
+        mydataList.add(row19);
 
-        mydata book20 = new mydata("Data Plan: 40GB (#15,000) - 30days","*141*15000#" ,"3");
-        mydataList.add(book20);
+        mydata row20 = new mydata("Data Plan: 40GB (#15,000) - 30days","*141*15000#" ,"3");
+        mydataList.add(row20);
 
-        mydata book21 = new mydata("Data Plan: 60GB (#20,000) - 30days","*141*20000#" ,"3");
-        mydataList.add(book21);
+        mydata row21 = new mydata("Data Plan: 60GB (#20,000) - 30days","*141*20000#" ,"3");
+        mydataList.add(row21);
 
 
         //4G plans
 
-        mydata book22 = new mydata("4G Data Plan: 30GB (#9,999) - 30days","*141*9999#" ,"3");
-        mydataList.add(book22);
+        mydata row22 = new mydata("4G Data Plan: 30GB (#9,999) - 30days","*141*9999#" ,"3");
+        mydataList.add(row22);
 
-        mydata book23 = new mydata("4G Data Plan: 80GB (#19,999) - 30days","*141*19999#" ,"3");
-        mydataList.add(book23);
+        mydata row23 = new mydata("4G Data Plan: 80GB (#19,999) - 30days","*141*19999#" ,"3");
+        mydataList.add(row23);
 
         //social pack
 
-        mydata book24 = new mydata("Social Pack: Whatsapp Only: 10MB (#25) - 1day","*948*4#" ,"3");
-        mydataList.add(book24);
+        mydata row24 = new mydata("Social Pack: Whatsapp Only: 10MB (#25) - 1day","*948*4#" ,"3");
+        mydataList.add(row24);
 
-        mydata book25 = new mydata("Social Pack: Whatsapp, Fb, Twitter: 40MB (#50) - 1day","*991*4#" ,"3");
-        mydataList.add(book25);
+        mydata row25 = new mydata("Social Pack: Whatsapp, Fb, Twitter: 40MB (#50) - 1day","*991*4#" ,"3");
+        mydataList.add(row25);
 
-        mydata book26 = new mydata("Social Pack: Whatsapp, Fb, Twitter: 80MB (#100) - 5day","*688*3#" ,"3");
-        mydataList.add(book26);
+        mydata row26 = new mydata("Social Pack: Whatsapp, Fb, Twitter: 80MB (#100) - 5day","*688*3#" ,"3");
+        mydataList.add(row26);
 
-        mydata book27 = new mydata("Social Pack: Whatsapp, Fb, Twitter: 600MB (#300) - 25day","*688*1#" ,"3");
-        mydataList.add(book27);
+        mydata row27 = new mydata("Social Pack: Whatsapp, Fb, Twitter: 600MB (#300) - 25day","*688*1#" ,"3");
+        mydataList.add(row27);
 
 
 

@@ -69,68 +69,68 @@ public class GloFragment extends Fragment {
      */
     private void initmydataData(){
 
-        mydata book1 = new mydata("Buy Data","*777#" ,"1");
-        mydataList.add(book1);
+        mydata row1 = new mydata("Buy Data","*777#" ,"1");
+        mydataList.add(row1);
 
-        mydata book2 = new mydata("Check Data Balance","*127*0#" ,"1");
-        mydataList.add(book2);
+        mydata row2 = new mydata("Check Data Balance","*127*0#" ,"1");
+        mydataList.add(row2);
 
-        mydata book3 = new mydata("Cancel Data Auto-Renewal","text CANCEL to 127" ,"1");
-        mydataList.add(book3);
+        mydata row3 = new mydata("Cancel Data Auto-Renewal","text CANCEL to 127" ,"1");
+        mydataList.add(row3);
 
-        mydata book4 = new mydata("Daily Data Plan: 10MB (#25) - 1day","*127*32#" ,"1");
-        mydataList.add(book4);
+        mydata row4 = new mydata("Daily Data Plan: 10MB (#25) - 1day","*127*32#" ,"1");
+        mydataList.add(row4);
 
-        mydata book5 = new mydata("Daily Data Plan: 30MB (#50) - 1day","*127*14#" ,"1");
-        mydataList.add(book5);
+        mydata row5 = new mydata("Daily Data Plan: 30MB (#50) - 1day","*127*14#" ,"1");
+        mydataList.add(row5);
 
-        mydata book6 = new mydata("Daily Data Plan: 60MB (#100) - 1day","*127*51#" ,"1");
-        mydataList.add(book6);
+        mydata row6 = new mydata("Daily Data Plan: 60MB (#100) - 1day","*127*51#" ,"1");
+        mydataList.add(row6);
 
-        mydata book7 = new mydata("Night Data Plan: 3GB (#5000) - 7days","*127*61#" ,"1");
-        mydataList.add(book7);
+        mydata row7 = new mydata("Night Data Plan: 3GB (#5000) - 7days","*127*61#" ,"1");
+        mydataList.add(row7);
 
-        mydata book7_1 = new mydata("Night/Weekend Data Plan: 3GB (#5000) - 7days","*127*61#" ,"1");
-        mydataList.add(book7_1);
+        mydata row7_1 = new mydata("Night/Weekend Data Plan: 3GB (#5000) - 7days","*127*61#" ,"1");
+        mydataList.add(row7_1);
 
-        mydata book8 = new mydata("Data Plan: 200MB (#200) - 5days","*127*56#" ,"1");
-        mydataList.add(book8);
+        mydata row8 = new mydata("Data Plan: 200MB (#200) - 5days","*127*56#" ,"1");
+        mydataList.add(row8);
 
-        mydata book10 = new mydata("Data Plan: 800MB (#500) - 14days","*127*57#" ,"1");
-        mydataList.add(book10);
+        mydata row10 = new mydata("Data Plan: 800MB (#500) - 14days","*127*57#" ,"1");
+        mydataList.add(row10);
 
-        mydata book11= new mydata("Data Plan: 1.6GB (#1,000) - 30days","*127*53#" ,"1");
-        mydataList.add(book11);
+        mydata row11= new mydata("Data Plan: 1.6GB (#1,000) - 30days","*127*53#" ,"1");
+        mydataList.add(row11);
 
-        mydata book12 = new mydata("Data Plan: 3.65GB (#2,000) - 30days","*127*55#" ,"1");
-        mydataList.add(book12);
+        mydata row12 = new mydata("Data Plan: 3.65GB (#2,000) - 30days","*127*55#" ,"1");
+        mydataList.add(row12);
 
-        mydata book13 = new mydata("Data Plan: 5.75GB (#2,500) - 30days","*127*58#" ,"1");
-        mydataList.add(book13);
+        mydata row13 = new mydata("Data Plan: 5.75GB (#2,500) - 30days","*127*58#" ,"1");
+        mydataList.add(row13);
 
-        mydata book14 = new mydata("Data Plan: 7GB (#3,000) - 30days","*127*54#" ,"1");
-        mydataList.add(book14);
+        mydata row14 = new mydata("Data Plan: 7GB (#3,000) - 30days","*127*54#" ,"1");
+        mydataList.add(row14);
 
-        mydata book15 = new mydata("Data Plan: 10GB (#4,000) - 30days","*127*59#" ,"1");
-        mydataList.add(book15);
+        mydata row15 = new mydata("Data Plan: 10GB (#4,000) - 30days","*127*59#" ,"1");
+        mydataList.add(row15);
 
-        mydata book16 = new mydata("Data Plan: 12.5GB (#5,000) - 30days","*127*2#" ,"1");
-        mydataList.add(book16);
+        mydata row16 = new mydata("Data Plan: 12.5GB (#5,000) - 30days","*127*2#" ,"1");
+        mydataList.add(row16);
 
-        mydata book17 = new mydata("Data Plan: 20GB (#8,000) - 30days","*127*1#" ,"1");
-        mydataList.add(book17);
+        mydata row17 = new mydata("Data Plan: 20GB (#8,000) - 30days","*127*1#" ,"1");
+        mydataList.add(row17);
 
-        mydata book18 = new mydata("Data Plan: 26GB (#10,000) - 30days","*127*11#" ,"1");
-        mydataList.add(book18);
+        mydata row18 = new mydata("Data Plan: 26GB (#10,000) - 30days","*127*11#" ,"1");
+        mydataList.add(row18);
 
-        mydata book20= new mydata("Data Plan: 42GB (#15,000) - 30days","*127*12#" ,"1");
-        mydataList.add(book20);
+        mydata row20= new mydata("Data Plan: 42GB (#15,000) - 30days","*127*12#" ,"1");
+        mydataList.add(row20);
 
-        mydata book21 = new mydata("Data Plan: 50GB (#18,000) - 30days","*127*13#" ,"1");
-        mydataList.add(book21);
+        mydata row21 = new mydata("Data Plan: 50GB (#18,000) - 30days","*127*13#" ,"1");
+        mydataList.add(row21);
 
-        mydata book22 = new mydata("Data Plan: 63GB (#20,000) - 30days","*127*33#" ,"1");
-        mydataList.add(book22);
+        mydata row22 = new mydata("Data Plan: 63GB (#20,000) - 30days","*127*33#" ,"1");
+        mydataList.add(row22);
 
         // The adapter was attached before any rows were added, so it has to be told about them.
         mAdapter.notifyDataSetChanged();
