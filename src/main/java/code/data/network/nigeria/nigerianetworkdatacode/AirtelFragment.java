@@ -53,13 +53,13 @@ public class AirtelFragment extends Fragment {
         MobileAds.initialize(getActivity(), "ca-app-pub-0000000000000000~0000000000");
         // The ad SDK is initialized with the app ID just above, before the first ad request is
         // made.
-        mAdView = (AdView) view.findViewById(R.id.adView_airtel);
+        mAdView = view.findViewById(R.id.adView_airtel);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         //AdMob ends here
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_airtel);
+        recyclerView = view.findViewById(R.id.recycler_view_airtel);
         mAdapter = new CodeAdapter(getActivity(), mydataList);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());

@@ -31,9 +31,9 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.CodeViewHolder
 
         public CodeViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            code = (TextView) view.findViewById(R.id.code);
-            imgview = (ImageView) view.findViewById(R.id.img);
+            title = view.findViewById(R.id.title);
+            code = view.findViewById(R.id.code);
+            imgview = view.findViewById(R.id.img);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

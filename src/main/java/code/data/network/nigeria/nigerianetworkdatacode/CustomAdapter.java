@@ -20,8 +20,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.title);
-            code = (TextView) view.findViewById(R.id.code);
+            name = view.findViewById(R.id.title);
+            code = view.findViewById(R.id.code);
         }
     }
 

@@ -41,12 +41,12 @@ public class GloFragment extends Fragment {
 
         // Admob here
         MobileAds.initialize(getActivity(), "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_glo);
+        recyclerView = view.findViewById(R.id.recycler_view_glo);
         // The adapter shares mydataList by reference. Rows added later reach it through
         // notifyDataSetChanged.
         mAdapter = new CodeAdapter(getActivity(), mydataList);

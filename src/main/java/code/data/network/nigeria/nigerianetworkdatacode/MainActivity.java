@@ -8,7 +8,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -26,8 +25,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -65,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
             public boolean onQueryTextChange(String newText) {
                 // Only the tabs whose views exist have a list to filter.
                 for (int id : LISTS) {
-                    RecyclerView list = (RecyclerView) findViewById(id);
+                    RecyclerView list = findViewById(id);
                     if (list != null) {
                         ((CodeAdapter) list.getAdapter()).getFilter().filter(newText);
                     }

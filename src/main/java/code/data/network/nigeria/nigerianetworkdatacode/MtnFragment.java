@@ -54,10 +54,10 @@ public class MtnFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
 
 
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
 
         mAdapter = new CodeAdapter(getActivity(), mydataList);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());

@@ -38,7 +38,7 @@ public class StoredActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stored);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -51,7 +51,7 @@ public class StoredActivity extends AppCompatActivity {
         });
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         LayoutInflater li = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -59,10 +59,9 @@ public class StoredActivity extends AppCompatActivity {
         // This is inflated once with no parent, and the dialog becomes its only parent. A view can
         // have just one parent, so this form must stay tied to the single dialog built below.
         formElementsView = li.inflate(R.layout.input_form, null,false);
-        btnaddnew=(Button)findViewById(R.id.btnaddnew);
-        final EditText edTitle=(EditText)formElementsView.findViewById(R.id.editTextTitle);
-        final EditText edCode=(EditText)formElementsView.findViewById(R.id.editTextCode);
-        new EditText(this);
+        btnaddnew=findViewById(R.id.btnaddnew);
+        final EditText edTitle=formElementsView.findViewById(R.id.editTextTitle);
+        final EditText edCode=formElementsView.findViewById(R.id.editTextCode);
         AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
         builder1.setView(formElementsView);
         builder1.setTitle("Add New Code");
@@ -111,7 +110,7 @@ public class StoredActivity extends AppCompatActivity {
                 alert11.show();
             }
         });
-        RView=(RecyclerView)findViewById(R.id.rv);
+        RView=findViewById(R.id.rv);
         databaseHelper = new DatabaseHelper(this);
         userModelArrayList = databaseHelper.getAllUsers();
         customAdapter = new CustomAdapter(this, userModelArrayList);
