@@ -30,7 +30,7 @@ public class MainActivityTest {
     }
 
     private RecyclerView list(int id) {
-        RecyclerView list = (RecyclerView) activity.findViewById(id);
+        RecyclerView list = activity.findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
@@ -54,7 +54,7 @@ public class MainActivityTest {
 
     @Test
     public void eachTabShowsItsNetworksRows() {
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(0, pager.getCurrentItem());
         String[] tabs = {"MTN", "Glo", "Airtel", "9mobile"};
         int[] lists = {R.id.recycler_view, R.id.recycler_view_glo, R.id.recycler_view_airtel,
@@ -102,7 +102,7 @@ public class MainActivityTest {
 
     @Test
     public void searchFiltersTheOpenTabsByTitleOrCode() {
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
         int mtn = list(R.id.recycler_view).getAdapter().getItemCount();
         int glo = list(R.id.recycler_view_glo).getAdapter().getItemCount();

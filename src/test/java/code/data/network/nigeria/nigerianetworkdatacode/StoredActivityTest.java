@@ -37,7 +37,7 @@ public class StoredActivityTest {
     }
 
     private static String row(StoredActivity activity, int position) {
-        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
+        RecyclerView rv = activity.findViewById(R.id.rv);
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 800);
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
@@ -75,7 +75,7 @@ public class StoredActivityTest {
     @Test
     public void upArrowFinishes() {
         StoredActivity activity = start();
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
